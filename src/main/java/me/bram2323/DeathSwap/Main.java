@@ -16,7 +16,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Bukkit;
 import org.bukkit.World;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 @SuppressWarnings("deprecation")
@@ -63,8 +62,7 @@ public class Main extends JavaPlugin {
 		// This default reads the world assigned above, so that assignment must come first.
 		config.addDefault("World", world.getName());
 		
-		PluginDescriptionFile pdf = this.getDescription();
-		Version = pdf.getVersion();
+		Version = getDescription().getVersion();
 		
 		getServer().getPluginManager().registerEvents(new Events(), this);
 		
@@ -173,8 +171,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public static String GetSettings() {
-		String Config = "MinTimer: " + config.get("MinTimer") + ", MaxTimer: " + config.get("MaxTimer") + ", Warning: " + config.get("Warning") + ", Safe: " + config.get("Safe") + ", TeleportMode: " + config.get("TeleportMode") + ", RandomSpawn: " + config.get("RandomSpawn") + ", World: " + config.get("World") + ", KillPearls: " + config.get("KillPearls");
-		return Config;
+		return "MinTimer: " + config.get("MinTimer") + ", MaxTimer: " + config.get("MaxTimer") + ", Warning: " + config.get("Warning") + ", Safe: " + config.get("Safe") + ", TeleportMode: " + config.get("TeleportMode") + ", RandomSpawn: " + config.get("RandomSpawn") + ", World: " + config.get("World") + ", KillPearls: " + config.get("KillPearls");
 	}
 	
 	public static String GetSettings2() {
