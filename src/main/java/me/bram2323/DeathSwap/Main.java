@@ -152,7 +152,7 @@ public class Main extends JavaPlugin {
 			// The name is stored even when no loaded world matches it, so a world that appears
 			// later can still be used.
 			config.set(Setting, Value);
-			Boolean exist = false;
+			boolean exist = false;
 			for (World world : Bukkit.getServer().getWorlds()) {
 				if (world.getName().equals(Value)) {
 		            exist = true;
@@ -176,9 +176,9 @@ public class Main extends JavaPlugin {
 	
 	public static String GetSettings2() {
 		// Dividing by a float keeps fractional seconds, so 30 ticks show as 1.5.
-		String Config = "The swap will occur between " + ChatColor.GREEN + ((int) config.get("MinTimer") / (float) 20) + ChatColor.WHITE + " and " + ChatColor.GREEN + ((int) config.get("MaxTimer") / (float) 20) + ChatColor.WHITE + " seconds";
-		Config = Config + "\nYou'll get a warning " + ChatColor.GREEN + ((int) config.get("Warning") / (float) 20) + ChatColor.WHITE + " seconds before a swap";
-		Config = Config + "\nYou'll be " + ChatColor.GREEN + ((int) config.get("Safe") / (float) 20) + ChatColor.WHITE + " seconds invincible after a swap";
+		String Config = "The swap will occur between " + ChatColor.GREEN + ((int) config.get("MinTimer") / 20f) + ChatColor.WHITE + " and " + ChatColor.GREEN + ((int) config.get("MaxTimer") / 20f) + ChatColor.WHITE + " seconds";
+		Config = Config + "\nYou'll get a warning " + ChatColor.GREEN + ((int) config.get("Warning") / 20f) + ChatColor.WHITE + " seconds before a swap";
+		Config = Config + "\nYou'll be " + ChatColor.GREEN + ((int) config.get("Safe") / 20f) + ChatColor.WHITE + " seconds invincible after a swap";
 		Config = Config + "\nTeleportation is based on a " + ChatColor.GREEN + config.get("TeleportMode") + ChatColor.WHITE + " method";
 		return Config;
 	}
