@@ -34,11 +34,13 @@ public class Bukkit {
 
 	public void run(String line) {
 		String[] w = line.split(" ");
-		var c = plugin.getCommand(w[1].substring(1));
 		if (w[0].equals("tick")) for (int i = Integer.parseInt(w[1]); i-- > 0;) tasks.forEach(Runnable::run);
 		else if (w[1].equals("pearl")) world.pearls().add(new EnderPearl(world));
 		else if (w[1].equals("hurt")) System.out.println(callEvent(new org.bukkit.event.entity.EntityDamageEvent(player(w[0]))).cancelled ? "No damage" : "Damage");
-		else c.executor.onCommand(player(w[0]), c, w[1], Arrays.copyOfRange(w, 2, w.length));
+		else {
+			var c = plugin.getCommand(w[1].substring(1));
+			c.executor.onCommand(player(w[0]), c, w[1], Arrays.copyOfRange(w, 2, w.length));
+		}
 	}
 
 	public static void main(String[] args) {
